@@ -1,0 +1,79 @@
+package com.selsario.djliker.a4liker.kpliker;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import com.a.a.a.i;
+import com.a.a.a.j;
+import com.a.a.m;
+import com.a.a.r;
+import com.selsario.djliker.a4liker.R;
+import com.selsario.djliker.a4liker.tags.MainActivity;
+import com.startapp.android.publish.adsCommon.e_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class SpleshActivity extends Activity {
+
+
+    private void requestConfig() {
+
+        // Method 0 is a GET request
+        i request = new i(0, "http://config.example/JsonFile/config.json",
+                new m.b<String>() {
+                    @Override
+                    public void a(String response) {
+
+                        try {
+                            JSONObject json = new JSONObject(response);
+                            SessionHolder.session.setPlayer(json.getBoolean("Player"));
+                            SessionHolder.session.setAppId(json.getString("AppId"));
+                            SessionHolder.session.setBannerId(json.getString("BannerId"));
+                            SessionHolder.session.setFullId(json.getString("FullId"));
+                            SessionHolder.session.setNativeId(json.getString("DevId"));
+                            SessionHolder.session.setDevId(json.getString("NativeId"));
+                            if (SessionHolder.session.getPlayer()) {
+                                Intent mainIntent = new Intent(SpleshActivity.this, MainActivity.class);
+                                SpleshActivity.this.startActivity(mainIntent);
+                            } else {
+                                startActivity(new Intent(SpleshActivity.this, DemoActivity.class));
+                            }
+
+                            e_2.a(SpleshActivity.this,
+                                    SessionHolder.session.getDevId(), true);
+
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                },
+                new m.a() {
+                    @Override
+                    public void a(r error) {
+                        Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_SHORT).show();
+                    }
+                }
+        );
+
+        j.a(this).a(request);
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash1);
+
+        requestConfig();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        finish();
+    }
+
+}
