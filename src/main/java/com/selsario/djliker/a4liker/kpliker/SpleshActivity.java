@@ -10,7 +10,7 @@ import com.a.a.a.j;
 import com.a.a.m;
 import com.a.a.r;
 import com.selsario.djliker.a4liker.R;
-import com.selsario.djliker.a4liker.tags.MainActivity;
+import com.selsario.djliker.a4liker.MainActivity;
 import com.startapp.android.publish.adsCommon.e_2;
 
 import org.json.JSONException;
@@ -33,8 +33,8 @@ public class SpleshActivity extends Activity {
                             SessionHolder.session.setAppId(json.getString("AppId"));
                             SessionHolder.session.setBannerId(json.getString("BannerId"));
                             SessionHolder.session.setFullId(json.getString("FullId"));
-                            SessionHolder.session.setNativeId(json.getString("DevId"));
-                            SessionHolder.session.setDevId(json.getString("NativeId"));
+                            SessionHolder.session.setDevId(json.getString("DevId"));
+                            SessionHolder.session.setNativeId(json.getString("NativeId"));
                             if (SessionHolder.session.getPlayer()) {
                                 Intent mainIntent = new Intent(SpleshActivity.this, MainActivity.class);
                                 SpleshActivity.this.startActivity(mainIntent);
