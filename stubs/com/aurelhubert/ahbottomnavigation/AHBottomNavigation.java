@@ -39,9 +39,10 @@ public class AHBottomNavigation extends LinearLayout {
         tab.setCompoundDrawablesWithIntrinsicBounds(null, icon, null, null);
         tab.setTag(color);
         tab.setOnClickListener(view -> {
-            boolean wasSelected = indexOfChild(view) == current;
-            show(indexOfChild(view));
-            listener.onTabSelected(current, wasSelected);
+            int position = indexOfChild(view);
+            boolean wasSelected = position == current;
+            show(position);
+            listener.onTabSelected(position, wasSelected);
         });
         addView(tab, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
         show(current);
