@@ -4,7 +4,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// The app's start under Robolectric: mvn -q test -Dtest=AppLaunch
 @RunWith(RobolectricTestRunner.class)
 public class AppLaunch {
 

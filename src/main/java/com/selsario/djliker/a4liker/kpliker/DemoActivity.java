@@ -37,6 +37,7 @@ public class DemoActivity extends AppCompatActivity {
     private ArrayList<AHBottomNavigationItem> tabItems = new ArrayList<>();
     private int[] tabColors;
     private boolean useMenuTabs = true;
+    private Timer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -70,7 +71,7 @@ public class DemoActivity extends AppCompatActivity {
 
 
         AdHelper.init(getApplicationContext());
-        Timer timer = new Timer();
+        timer = new Timer();
 
         // Re-run the ad helper on the main thread every 100 seconds
         timer.scheduleAtFixedRate(new TimerTask() {
@@ -162,5 +163,6 @@ public class DemoActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        timer.cancel();
     }
 }
