@@ -5,10 +5,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import com.a.a.a.i;
-import com.a.a.a.j;
-import com.a.a.m;
-import com.a.a.r;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.selsario.djliker.a4liker.R;
 import com.selsario.djliker.a4liker.MainActivity;
 import com.startapp.android.publish.adsCommon.e_2;
@@ -21,11 +22,10 @@ public class SpleshActivity extends Activity {
 
     private void requestConfig() {
 
-        // Method 0 is a GET request
-        i request = new i(0, "http://config.example/JsonFile/config.json",
-                new m.b<String>() {
+        StringRequest request = new StringRequest(Request.Method.GET, "http://config.example/JsonFile/config.json",
+                new Response.Listener<String>() {
                     @Override
-                    public void a(String response) {
+                    public void onResponse(String response) {
 
                         try {
                             JSONObject json = new JSONObject(response);
@@ -51,15 +51,15 @@ public class SpleshActivity extends Activity {
                         }
                     }
                 },
-                new m.a() {
+                new Response.ErrorListener() {
                     @Override
-                    public void a(r error) {
+                    public void onErrorResponse(VolleyError error) {
                         Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 }
         );
 
-        j.a(this).a(request);
+        Volley.newRequestQueue(this).add(request);
 
     }
 
