@@ -60,7 +60,7 @@ public class AppTest {
         assertTrue(next(splash) instanceof DemoActivity);
         UserSession s = SessionHolder.session;
         assertEquals("app banner full dev dev",
-                String.join(" ", s.getAppId(), s.getBannerId(), s.getFullId(), s.getDevId(), e_2.startedWith));
+                String.join(" ", s.getAppId(), s.getBannerId(), s.getFullId(), s.getDevId(), StartAppSDK.startedWith));
         assertTrue(splash.pause().get().isFinishing());
     }
 
@@ -101,9 +101,9 @@ public class AppTest {
         page.scrollTo(0, 300);
         bar.getChildAt(2).performClick();
         assertEquals(0, page.getScrollY());
-        int backAds = d_2.shown;
+        int backAds = StartAppAd.shown;
         demo.onBackPressed();
-        assertEquals(backAds + 1, d_2.shown);
+        assertEquals(backAds + 1, StartAppAd.shown);
         assertTrue(demo.isFinishing());
     }
 

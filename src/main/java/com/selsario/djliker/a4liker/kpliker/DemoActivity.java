@@ -20,7 +20,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.selsario.djliker.a4liker.R;
 import com.selsario.djliker.a4liker.tags.AdHelper;
-import com.startapp.android.publish.adsCommon.d_2;
+import com.startapp.android.publish.adsCommon.StartAppAd;
 
 import java.util.ArrayList;
 import java.util.Timer;
@@ -155,7 +155,7 @@ public class DemoActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        d_2.c(getApplicationContext());
+        StartAppAd.onBackPressed(getApplicationContext());
         super.onBackPressed();
     }
 

@@ -12,7 +12,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.selsario.djliker.a4liker.R;
 import com.selsario.djliker.a4liker.MainActivity;
-import com.startapp.android.publish.adsCommon.e_2;
+import com.startapp.android.publish.adsCommon.StartAppSDK;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -42,7 +42,7 @@ public class SpleshActivity extends Activity {
                                 startActivity(new Intent(SpleshActivity.this, DemoActivity.class));
                             }
 
-                            e_2.a(SpleshActivity.this,
+                            StartAppSDK.init(SpleshActivity.this,
                                     SessionHolder.session.getDevId(), true);
 
                         } catch (JSONException e) {

@@ -3,11 +3,11 @@ package com.startapp.android.publish.adsCommon;
 
 import android.content.Context;
 
-public class e_2 {
+public class StartAppSDK {
 
     public static String startedWith;
 
-    public static void a(Context context, String id, boolean returnAds) {
+    public static void init(Context context, String id, boolean returnAds) {
         startedWith = id;
     }
 }

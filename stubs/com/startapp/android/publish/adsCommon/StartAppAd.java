@@ -3,11 +3,11 @@ package com.startapp.android.publish.adsCommon;
 
 import android.content.Context;
 
-public class d_2 {
+public class StartAppAd {
 
     public static int shown;
 
-    public static void c(Context context) {
+    public static void onBackPressed(Context context) {
         shown++;
     }
 }
