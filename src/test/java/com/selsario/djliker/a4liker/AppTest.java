@@ -128,14 +128,14 @@ public class AppTest {
 
     @Test
     public void openedNotificationLogsCustomKeyAndButton() throws Exception {
-        y opened = new y();
-        opened.a.d.f = new JSONObject().put("customkey", "value");
-        opened.b.a = x.a.ActionTaken;
-        opened.b.b = "button";
-        af.handler.a(opened);
-        y plain = new y();
-        plain.b.a = x.a.Opened;
-        af.handler.a(plain);
+        var opened = new OSNotificationOpenResult();
+        opened.notification.payload.additionalData = new JSONObject().put("customkey", "value");
+        opened.action.type = OSNotificationAction.ActionType.ActionTaken;
+        opened.action.actionID = "button";
+        OneSignal.handler.notificationOpened(opened);
+        var plain = new OSNotificationOpenResult();
+        plain.action.type = OSNotificationAction.ActionType.Opened;
+        OneSignal.handler.notificationOpened(plain);
         assertEquals("[customkey set with value: value, Button pressed with id: button]",
                 ShadowLog.getLogsForTag("OneSignalExample").stream().map(log -> log.msg).toList().toString());
     }

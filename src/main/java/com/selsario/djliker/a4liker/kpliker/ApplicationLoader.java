@@ -5,9 +5,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.util.Log;
 
-import com.onesignal.af;
-import com.onesignal.x;
-import com.onesignal.y;
+import com.onesignal.OSNotificationAction;
+import com.onesignal.OSNotificationOpenResult;
+import com.onesignal.OneSignal;
 
 import org.json.JSONObject;
 
@@ -21,23 +21,25 @@ public class ApplicationLoader extends Application {
         super.onCreate();
         appContext = this;
         mainHandler = new Handler(appContext.getMainLooper());
-        af.a(this).a(new NotificationHandler()).a(true).a();
+        OneSignal.startInit(this)
+                .setNotificationOpenedHandler(new NotificationHandler())
+                .unsubscribeWhenNotificationsAreDisabled(true).init();
     }
 
-    private class NotificationHandler implements af.f {
+    private class NotificationHandler implements OneSignal.NotificationOpenedHandler {
 
         @Override
-        public void a(y result) {
-            x.a actionType = result.b.a;
-            JSONObject data = result.a.d.f;
+        public void notificationOpened(OSNotificationOpenResult result) {
+            OSNotificationAction.ActionType actionType = result.action.type;
+            JSONObject data = result.notification.payload.additionalData;
             if (data != null) {
                 String customKey = data.optString("customkey", null);
                 if (customKey != null) {
                     Log.i("OneSignalExample", "customkey set with value: " + customKey);
                 }
             }
-            if (actionType == x.a.ActionTaken) {
-                Log.i("OneSignalExample", "Button pressed with id: " + result.b.b);
+            if (actionType == OSNotificationAction.ActionType.ActionTaken) {
+                Log.i("OneSignalExample", "Button pressed with id: " + result.action.actionID);
             }
         }
     }
