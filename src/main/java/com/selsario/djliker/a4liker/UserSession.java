@@ -61,8 +61,8 @@ public class UserSession {
         return devId;
     }
 
-    public void setNativeId(String devId) {
-        this.nativeId = devId;
+    public void setNativeId(String nativeId) {
+        this.nativeId = nativeId;
     }
 
 }
